@@ -5,12 +5,14 @@ import de.dorvodex.galacticfight.UpdateChecker;
 import de.dorvodex.galacticfight.Versions;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
 public class JoinListener implements Listener {
 
 
+    @EventHandler
     public void onJoin(PlayerJoinEvent event){
 
         final Player player = event.getPlayer();
