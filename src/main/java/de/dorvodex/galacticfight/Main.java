@@ -34,8 +34,7 @@ public final class Main extends JavaPlugin {
             @Override
             public Integer call() throws Exception {
                 // Read fresh on every chart call; a missing Kills key counts as 0.
-                FileConfiguration config = getConfig();
-                return config.getInt("Kills");
+                return getConfig().getInt("Kills");
             }
         }));
 
